@@ -9,7 +9,7 @@ public class RegisteredReceiptResponseDecoder extends AbstractDecoder<Registered
 	static final int RECEIPT_SEQ_OFS = 72;
 	static final int TERMINAL_ID_OFS = 87;
 	static final int KEY_OFS = 191;
-	static final int FISCAL_SIGN__OFS = 223;
+	static final int FISCAL_SIGN_OFS = 223;
 
 	static final int RECEIPT_SIZE = 191;
 
@@ -50,7 +50,7 @@ public class RegisteredReceiptResponseDecoder extends AbstractDecoder<Registered
 
 		// The fiscal sign covers bytes 223..228 and ends at the last byte of the 229-byte
 		// response.
-		info.setFiscalSign( dumpDescriptor.readHex("FiscalSign", FISCAL_SIGN__OFS, FISCAL_SIGN_SIZE));
+		info.setFiscalSign( dumpDescriptor.readHex("FiscalSign", FISCAL_SIGN_OFS, FISCAL_SIGN_SIZE));
 
 		return info;
 	}
